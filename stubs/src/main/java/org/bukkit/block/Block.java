@@ -1,0 +1,22 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public class Block {
+
+	private Material type;
+	public String[] lines = { "", "", "", "" };
+
+	public Block(Material type) {
+		this.type = type;
+	}
+
+	public Material getType() {
+		return type;
+	}
+
+	public Sign getState() {
+		return new Sign(this);
+	}
+}
