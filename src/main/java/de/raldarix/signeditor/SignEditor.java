@@ -6,8 +6,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class SignEditor extends JavaPlugin {
 
-	public String px = "§3[SignEditor] §6";
-	public String np;
+	public String prefix = "§3[SignEditor] §6";
+	public String noPermission;
 
 	@Override
 	public void onEnable() {
@@ -19,6 +19,6 @@ public class SignEditor extends JavaPlugin {
 		saveConfig();
 		// The configured message may use '&' for colour codes; every '&' becomes '§', so a literal
 		// ampersand cannot appear in the text.
-		np = getConfig().getString("messages.nopermission").replace("&", "§");
+		noPermission = getConfig().getString("messages.nopermission").replace("&", "§");
 	}
 }

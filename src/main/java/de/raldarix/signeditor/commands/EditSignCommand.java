@@ -53,24 +53,24 @@ public class EditSignCommand implements CommandExecutor {
 								// Without update() the new text stays in the snapshot and never
 								// reaches the world.
 								s.update();
-								p.sendMessage(se.px + "§aSign edited");
+								p.sendMessage(se.prefix + "§aSign edited");
 							} else {
-								p.sendMessage(se.px
+								p.sendMessage(se.prefix
 										+ "§cYou have to look at a sign.");
 							}
 						} else {
-							p.sendMessage(se.px
+							p.sendMessage(se.prefix
 									+ "§cPlease enter a valid line number. (1-4)");
 						}
 					} else {
-						p.sendMessage(se.px
+						p.sendMessage(se.prefix
 								+ "§cYou have to enter a line. (1-4)");
 					}
 				} else {
-					p.sendMessage(se.px + "§c/" + label + " <line> <text>");
+					p.sendMessage(se.prefix + "§c/" + label + " <line> <text>");
 				}
 			} else {
-				p.sendMessage(se.px + se.np);
+				p.sendMessage(se.prefix + se.noPermission);
 			}
 		} else {
 			sender.sendMessage("§cOnly players can run this command.");
