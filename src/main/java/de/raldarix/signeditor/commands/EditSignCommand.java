@@ -28,7 +28,7 @@ public class EditSignCommand implements CommandExecutor {
 			if (p.hasPermission("signeditor.edit")) {
 				if (args.length >= 1) {
 					if (isInt(args[0])) {
-						int l = Integer.valueOf(args[0]);
+						int l = Integer.parseInt(args[0]);
 						if ((l > 0) && (l < 5)) {
 							// Players number lines 1-4 but Sign.setLine is zero-based, so "2"
 							// edits index 1.
